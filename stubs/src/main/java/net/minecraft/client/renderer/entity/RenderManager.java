@@ -1,0 +1,5 @@
+// Game class stand-in.
+package net.minecraft.client.renderer.entity;
+
+public class RenderManager {
+}

@@ -1,0 +1,4 @@
+// Game class stand-in.
+package net.minecraft.entity;
+
+public enum EnumCreatureType { AMBIENT }

@@ -1,0 +1,5 @@
+// Game class stand-in.
+package net.minecraft.network.datasync;
+
+public class DataSerializer<T> {
+}

@@ -1,0 +1,6 @@
+// Game class stand-in.
+package net.minecraft.network.datasync;
+
+public class DataSerializers {
+	public static final DataSerializer<Boolean> field_187198_h = new DataSerializer<>();
+}

@@ -1,0 +1,62 @@
+// Game class stand-in.
+package net.minecraft.util.math;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BlockPos {
+	private final int x, y, z;
+
+	public BlockPos(int x, int y, int z){
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public BlockPos(double x, double y, double z){
+		this((int)Math.floor(x), (int)Math.floor(y), (int)Math.floor(z));
+	}
+
+	public int func_177958_n(){
+		return x;
+	}
+
+	public int func_177956_o(){
+		return y;
+	}
+
+	public int func_177952_p(){
+		return z;
+	}
+
+	public BlockPos func_177982_a(int dx, int dy, int dz){
+		return new BlockPos(x + dx, y + dy, z + dz);
+	}
+
+	public static Iterable<BlockPos> func_177980_a(BlockPos from, BlockPos to){
+		List<BlockPos> all = new ArrayList<>();
+		for(int i = from.x; i <= to.x; i++){
+			for(int j = from.y; j <= to.y; j++){
+				for(int k = from.z; k <= to.z; k++){
+					all.add(new BlockPos(i, j, k));
+				}
+			}
+		}
+		return all;
+	}
+
+	@Override
+	public boolean equals(Object o){
+		return o instanceof BlockPos && ((BlockPos)o).x == x && ((BlockPos)o).y == y && ((BlockPos)o).z == z;
+	}
+
+	@Override
+	public int hashCode(){
+		return (x * 31 + y) * 31 + z;
+	}
+
+	@Override
+	public String toString(){
+		return x + " " + y + " " + z;
+	}
+}

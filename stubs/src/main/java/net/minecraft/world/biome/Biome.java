@@ -1,0 +1,30 @@
+// Game class stand-in.
+package net.minecraft.world.biome;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EnumCreatureType;
+
+public class Biome {
+	private final Map<EnumCreatureType, List<SpawnListEntry>> spawns = new EnumMap<>(EnumCreatureType.class);
+
+	public List<SpawnListEntry> func_76747_a(EnumCreatureType type){
+		return spawns.computeIfAbsent(type, t -> new ArrayList<>());
+	}
+
+	public static class SpawnListEntry {
+		public final Class<? extends Entity> field_76300_b;
+		public final int field_76292_a, field_76301_c, field_76299_d;
+
+		public SpawnListEntry(Class<? extends Entity> entityClass, int weight, int min, int max){
+			field_76300_b = entityClass;
+			field_76292_a = weight;
+			field_76301_c = min;
+			field_76299_d = max;
+		}
+	}
+}
