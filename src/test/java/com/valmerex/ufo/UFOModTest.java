@@ -99,8 +99,8 @@ public class UFOModTest {
 		assertNull(ufo.func_70638_az());
 		
 		mob(0.5, 55, 0.5);
-		mob(30.5, 60, 0.5);
-		Host.Mob near = mob(20.5, 60, 0.5);
+		mob(30.5, 62, 0.5);
+		Host.Mob near = mob(20.5, 62, 0.5);
 		tick();
 		assertSame(near, ufo.func_70638_az());
 	}
