@@ -229,10 +229,10 @@ public class UFOEntity extends EntityFlying {
 	@Override
 	protected void func_184651_r() {
 		field_70714_bg.func_75776_a(5, new AIRandomFly(this));
-		field_70715_bh.func_75776_a(1, new EntityAIFindEntityNearestOneTargetPerEnrity(this, EntityLiving.class));
+		field_70715_bh.func_75776_a(1, new EntityAIFindEntityNearestOneTargetPerEntity(this, EntityLiving.class));
 		// EntityPlayer is not an EntityLiving, so the two searches never match the same entity.
 		// Mobs at priority 1 are tried before players.
-		field_70715_bh.func_75776_a(2, new EntityAIFindEntityNearestOneTargetPerEnrity(this, EntityPlayer.class));
+		field_70715_bh.func_75776_a(2, new EntityAIFindEntityNearestOneTargetPerEntity(this, EntityPlayer.class));
 	}
 	
 	/**
@@ -485,14 +485,14 @@ public class UFOEntity extends EntityFlying {
 		}
 	}
 	
-	class EntityAIFindEntityNearestOneTargetPerEnrity extends EntityAIBase{
+	class EntityAIFindEntityNearestOneTargetPerEntity extends EntityAIBase{
 		   private final EntityLiving mob;
 		   private final Predicate<EntityLivingBase> predicate;
 		   private final EntityAINearestAttackableTarget.Sorter sorter;
 		   private EntityLivingBase target;
 		   private final Class<? extends EntityLivingBase> classToCheck;
 		   
-		   public EntityAIFindEntityNearestOneTargetPerEnrity(EntityLiving mobIn, Class<? extends EntityLivingBase> classToCheckIn) {
+		   public EntityAIFindEntityNearestOneTargetPerEntity(EntityLiving mobIn, Class<? extends EntityLivingBase> classToCheckIn) {
 		      this.mob = mobIn;
 		      this.classToCheck = classToCheckIn;
 		      this.predicate = new Predicate<EntityLivingBase>() {
