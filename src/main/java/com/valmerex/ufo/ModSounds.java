@@ -15,8 +15,7 @@ public class ModSounds {
 	 * is used. The id also serves as the registry name.
 	 */
 	private static SoundEvent register(String id) {
-        ResourceLocation resourceLocation = new ResourceLocation(id);
-        SoundEvent soundEvent = (SoundEvent)new SoundEvent(resourceLocation).setRegistryName(id);
+        SoundEvent soundEvent = new SoundEvent(new ResourceLocation(id)).setRegistryName(id);
         ForgeRegistries.SOUND_EVENTS.register(soundEvent);
         return soundEvent;
     }

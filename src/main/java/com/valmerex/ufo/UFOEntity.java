@@ -185,8 +185,7 @@ public class UFOEntity extends EntityFlying {
 				if(!isPlayerStrafing()){
 					double x = targetAi.func_180425_c().func_177958_n() - field_70165_t;
 					double z = targetAi.func_180425_c().func_177952_p() - field_70161_v;
-					double c = (x * x + z * z);
-					c = MathHelper.func_76133_a(c);
+					double c = MathHelper.func_76133_a(x * x + z * z);
 					field_70159_w += x / c * 0.01D;
 					field_70179_y += z / c * 0.01D;
 				}
@@ -269,7 +268,7 @@ public class UFOEntity extends EntityFlying {
 	
 	@Override
 	public double func_70042_X() {
-		return (double)(this.field_70131_O * 0.7D);
+		return this.field_70131_O * 0.7D;
 	}
 	
 	@SideOnly(value = Side.CLIENT)
@@ -406,7 +405,7 @@ public class UFOEntity extends EntityFlying {
 					this.courseChangeCooldown += this.parentEntity.func_70681_au().nextInt(5) + 2;
 					// d3 holds the squared distance until here. The push below is 0.1 along the
 					// unit vector toward the target point.
-					d3 = (double)MathHelper.func_76133_a(d3);
+					d3 = MathHelper.func_76133_a(d3);
 
 					if(this.isNotColliding(this.field_75646_b, this.field_75647_c, this.field_75644_d, d3)){
 						this.parentEntity.field_70159_w += d0 / d3 * 0.1D;
@@ -428,7 +427,7 @@ public class UFOEntity extends EntityFlying {
 
 			// stepCount is the distance, so each shifted box moves about one block. A distance of
 			// 5 tests four boxes; a distance of 1 or less tests none and returns true.
-			for(int i = 1; (double)i < stepCount; ++i){
+			for(int i = 1; i < stepCount; ++i){
 				axisalignedbb = axisalignedbb.func_72317_d(d0, d1, d2);
 				if(!this.parentEntity.field_70170_p.func_184144_a(this.parentEntity, axisalignedbb).isEmpty()){
 					return false;
@@ -478,9 +477,9 @@ public class UFOEntity extends EntityFlying {
 		public void func_75249_e(){
 			Random random = this.parentEntity.func_70681_au();
 			// Each axis gets an offset between -16 and 16.
-			double d0 = this.parentEntity.field_70165_t + (double)((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
-			double d1 = this.parentEntity.field_70163_u + (double)((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
-			double d2 = this.parentEntity.field_70161_v + (double)((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
+			double d0 = this.parentEntity.field_70165_t + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+			double d1 = this.parentEntity.field_70163_u + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+			double d2 = this.parentEntity.field_70161_v + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
 			this.parentEntity.func_70605_aq().func_75642_a(d0, d1, d2, 1.0D);
 		}
 	}
@@ -576,7 +575,7 @@ public class UFOEntity extends EntityFlying {
 		   }
 		   
 		   public void func_75251_c(){
-		      this.mob.func_70624_b((EntityLivingBase)null);
+		      this.mob.func_70624_b(null);
 		      super.func_75249_e();
 		   }
 		
