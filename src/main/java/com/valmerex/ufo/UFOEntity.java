@@ -504,7 +504,7 @@ public class UFOEntity extends EntityFlying {
 		             
 		             if(entityBase.func_70093_af()){
 		            	 // Sneaking cuts the range to 80%, for example 200 to 160.
-		            	 distance *= 0.800000011920929D;
+		            	 distance *= 0.8F;
 		             }
 		             
 		             if(entityBase instanceof UFOEntity){
