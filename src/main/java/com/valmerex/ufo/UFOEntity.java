@@ -117,12 +117,12 @@ public class UFOEntity extends EntityFlying {
 			}
 			
 			if(func_70638_az() != null){
-				EntityLivingBase baseAi = func_70638_az();
+				EntityLivingBase target = func_70638_az();
 				
-				if(baseAi.field_70122_E){
+				if(target.field_70122_E){
 					this.flyPos = func_70638_az().func_180425_c().func_177982_a(0, 8, 0);
 				}else{
-					BlockPos targetPos = baseAi.func_180425_c(); 
+					BlockPos targetPos = target.func_180425_c(); 
 					// While the target is airborne, only x and z follow it. The height stays at
 					// the previous flyPos, or target y plus 8 if there is none. Example: a
 					// grounded target at y 64 gives 72; if it then jumps to 70, flyPos stays at
@@ -133,16 +133,16 @@ public class UFOEntity extends EntityFlying {
 				field_70765_h.func_75642_a(flyPos.func_177958_n(), flyPos.func_177956_o(), flyPos.func_177952_p(), 2D);
 				
 				// Attack only while the target is within the 8 blocks below the UFO
-				setAttacking(!field_70170_p.func_175674_a(this, func_174813_aQ().func_186666_e(func_174813_aQ().field_72338_b - 8.0D), a -> a.equals(baseAi)).isEmpty());
+				setAttacking(!field_70170_p.func_175674_a(this, func_174813_aQ().func_186666_e(func_174813_aQ().field_72338_b - 8.0D), a -> a.equals(target)).isEmpty());
 				// Levitation lasts 10 ticks at amplifier 0 and is renewed each tick the condition
 				// holds. While the target is off the ground, each tick has a 1 in 40 chance of 2
 				// damage.
-				if(isAttacking() && baseAi.func_180425_c().func_177956_o() < func_180425_c().func_177956_o()){
-					baseAi.func_70690_d(new PotionEffect(Potion.field_188414_b.func_82594_a(new ResourceLocation("levitation")), 10, 0, true, false));
-					if(!baseAi.field_70122_E && baseAi.func_70681_au().nextInt(40) == 0){
-						baseAi.func_70097_a(DamageSource.field_76377_j, 2F);
+				if(isAttacking() && target.func_180425_c().func_177956_o() < func_180425_c().func_177956_o()){
+					target.func_70690_d(new PotionEffect(Potion.field_188414_b.func_82594_a(new ResourceLocation("levitation")), 10, 0, true, false));
+					if(!target.field_70122_E && target.func_70681_au().nextInt(40) == 0){
+						target.func_70097_a(DamageSource.field_76377_j, 2F);
 					}
-					baseAi.field_70170_p.func_184133_a(
+					target.field_70170_p.func_184133_a(
 						null,
 						this.func_180425_c(),
 						ModSounds.UFO_ATTACK,
@@ -169,22 +169,22 @@ public class UFOEntity extends EntityFlying {
 			// Assumes the first passenger is an EntityPlayer.
 			EntityPlayer rider = ((EntityPlayer)this.func_184188_bt().get(0));
 			
-			List<Entity> livingBases = field_70170_p.func_175674_a(
+			List<Entity> targets = field_70170_p.func_175674_a(
 				this,
 				func_174813_aQ().func_186666_e(func_174813_aQ().field_72338_b - 8.0D),
 				a -> !func_184188_bt().contains(a) && a instanceof EntityLiving && !(a instanceof UFOEntity)
 			);
 			
-			if(!livingBases.isEmpty()){
+			if(!targets.isEmpty()){
 				setAttacking(true);
 				// The first entity in the list is taken, not necessarily the nearest.
-				EntityLiving targetAi = ((EntityLiving)livingBases.get(0));
+				EntityLiving target = ((EntityLiving)targets.get(0));
 				// Only while no horizontal key is held, the UFO drifts toward the target by 0.01
 				// per tick along the horizontal unit vector. Example: dx 3, dz 4 gives c 5 and
 				// adds 0.006 and 0.008.
 				if(!isPlayerStrafing()){
-					double x = targetAi.func_180425_c().func_177958_n() - field_70165_t;
-					double z = targetAi.func_180425_c().func_177952_p() - field_70161_v;
+					double x = target.func_180425_c().func_177958_n() - field_70165_t;
+					double z = target.func_180425_c().func_177952_p() - field_70161_v;
 					double c = MathHelper.func_76133_a(x * x + z * z);
 					field_70159_w += x / c * 0.01D;
 					field_70179_y += z / c * 0.01D;
@@ -192,12 +192,12 @@ public class UFOEntity extends EntityFlying {
 				
 				// Effects apply only when the target stands lower than the UFO. Damage credited to
 				// the rider has a 1 in 20 chance per tick, twice the unridden rate.
-				if(targetAi.func_180425_c().func_177956_o() < func_180425_c().func_177956_o()){
-					targetAi.func_70690_d(new PotionEffect(Potion.field_188414_b.func_82594_a(new ResourceLocation("levitation")), 10, 0, true, false));
-					if(!targetAi.field_70122_E && targetAi.func_70681_au().nextInt(20) == 0){
-						targetAi.func_70097_a(DamageSource.func_76365_a(rider), 2F);
+				if(target.func_180425_c().func_177956_o() < func_180425_c().func_177956_o()){
+					target.func_70690_d(new PotionEffect(Potion.field_188414_b.func_82594_a(new ResourceLocation("levitation")), 10, 0, true, false));
+					if(!target.field_70122_E && target.func_70681_au().nextInt(20) == 0){
+						target.func_70097_a(DamageSource.func_76365_a(rider), 2F);
 					}
-					targetAi.field_70170_p.func_184133_a(
+					target.field_70170_p.func_184133_a(
 						null,
 						this.func_180425_c(),
 						ModSounds.UFO_ATTACK,

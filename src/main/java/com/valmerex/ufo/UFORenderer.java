@@ -13,7 +13,7 @@ public class UFORenderer extends RenderLiving<UFOEntity> {
     /**
      * One green segment is kept per renderer and only its colour is read each frame.
      */
-    private final TileEntityBeacon.BeamSegment BS = new TileEntityBeacon.BeamSegment(EnumDyeColor.GREEN.func_193349_f());
+    private final TileEntityBeacon.BeamSegment beamSegment = new TileEntityBeacon.BeamSegment(EnumDyeColor.GREEN.func_193349_f());
 
     protected UFORenderer(RenderManager renderManager) {
         // The third argument is the shadow size.
@@ -38,8 +38,8 @@ public class UFORenderer extends RenderLiving<UFOEntity> {
                 // Each step draws two one-block segments half a block apart so they overlap.
                 // Widths grow by 0.05 per step, from 0.8 inner and 1.0 outer at i = 0 to 1.3 and
                 // 1.5 at i = 10.
-                TileEntityBeaconRenderer.func_188205_a(x - 0.5D, y - i, z - 0.5D, partialTicks, 1D, entity.field_70170_p.func_82737_E(), 0, 1, this.BS.func_177263_b(), 0.8f + (i * 0.05f), 1.0f + (i * 0.05f));
-                TileEntityBeaconRenderer.func_188205_a(x - 0.5D, y - i + 0.5D, z - 0.5D, partialTicks, 1D, entity.field_70170_p.func_82737_E(), 0, 1, this.BS.func_177263_b(), 0.8f + (i * 0.05f), 1.0f + (i * 0.05f));
+                TileEntityBeaconRenderer.func_188205_a(x - 0.5D, y - i, z - 0.5D, partialTicks, 1D, entity.field_70170_p.func_82737_E(), 0, 1, this.beamSegment.func_177263_b(), 0.8f + (i * 0.05f), 1.0f + (i * 0.05f));
+                TileEntityBeaconRenderer.func_188205_a(x - 0.5D, y - i + 0.5D, z - 0.5D, partialTicks, 1D, entity.field_70170_p.func_82737_E(), 0, 1, this.beamSegment.func_177263_b(), 0.8f + (i * 0.05f), 1.0f + (i * 0.05f));
             }
         }
     }
