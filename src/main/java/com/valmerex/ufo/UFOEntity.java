@@ -394,23 +394,23 @@ public class UFOEntity extends EntityFlying {
 		@Override
 		public void func_75641_c() {
 			if(this.field_188491_h == EntityMoveHelper.Action.MOVE_TO){
-				double d0 = this.field_75646_b - this.parentEntity.field_70165_t;
-				double d1 = this.field_75647_c - this.parentEntity.field_70163_u;
-				double d2 = this.field_75644_d - this.parentEntity.field_70161_v;
-				double d3 = d0 * d0 + d1 * d1 + d2 * d2;
+				double dx = this.field_75646_b - this.parentEntity.field_70165_t;
+				double dy = this.field_75647_c - this.parentEntity.field_70163_u;
+				double dz = this.field_75644_d - this.parentEntity.field_70161_v;
+				double distance = dx * dx + dy * dy + dz * dz;
 
 				// The cooldown counts down on every call. When it runs out it is rearmed with 2 to
 				// 6 and the push is recomputed, so motion changes only every few ticks.
 				if(this.courseChangeCooldown-- <= 0){
 					this.courseChangeCooldown += this.parentEntity.func_70681_au().nextInt(5) + 2;
-					// d3 holds the squared distance until here. The push below is 0.1 along the
+					// distance holds its square until here. The push below is 0.1 along the
 					// unit vector toward the target point.
-					d3 = MathHelper.func_76133_a(d3);
+					distance = MathHelper.func_76133_a(distance);
 
-					if(this.isNotColliding(this.field_75646_b, this.field_75647_c, this.field_75644_d, d3)){
-						this.parentEntity.field_70159_w += d0 / d3 * 0.1D;
-						this.parentEntity.field_70181_x += d1 / d3 * 0.1D;
-						this.parentEntity.field_70179_y += d2 / d3 * 0.1D;
+					if(this.isNotColliding(this.field_75646_b, this.field_75647_c, this.field_75644_d, distance)){
+						this.parentEntity.field_70159_w += dx / distance * 0.1D;
+						this.parentEntity.field_70181_x += dy / distance * 0.1D;
+						this.parentEntity.field_70179_y += dz / distance * 0.1D;
 					}else {
 						// WAIT stops further pushes until a new target point is set.
 						this.field_188491_h = EntityMoveHelper.Action.WAIT;
@@ -420,15 +420,15 @@ public class UFOEntity extends EntityFlying {
 		   }
 
 		private boolean isNotColliding(double x, double y, double z, double stepCount){
-			double d0 = (x - this.parentEntity.field_70165_t) / stepCount;
-			double d1 = (y - this.parentEntity.field_70163_u) / stepCount;
-			double d2 = (z - this.parentEntity.field_70161_v) / stepCount;
+			double dx = (x - this.parentEntity.field_70165_t) / stepCount;
+			double dy = (y - this.parentEntity.field_70163_u) / stepCount;
+			double dz = (z - this.parentEntity.field_70161_v) / stepCount;
 			AxisAlignedBB axisalignedbb = this.parentEntity.func_174813_aQ();
 
 			// stepCount is the distance, so each shifted box moves about one block. A distance of
 			// 5 tests four boxes; a distance of 1 or less tests none and returns true.
 			for(int i = 1; i < stepCount; ++i){
-				axisalignedbb = axisalignedbb.func_72317_d(d0, d1, d2);
+				axisalignedbb = axisalignedbb.func_72317_d(dx, dy, dz);
 				if(!this.parentEntity.field_70170_p.func_184144_a(this.parentEntity, axisalignedbb).isEmpty()){
 					return false;
 				}
@@ -458,13 +458,13 @@ public class UFOEntity extends EntityFlying {
 			if(!entitymovehelper.func_75640_a()){
 				return true;
 			}else{
-				double d0 = entitymovehelper.func_179917_d() - this.parentEntity.field_70165_t;
-				double d1 = entitymovehelper.func_179919_e() - this.parentEntity.field_70163_u;
-				double d2 = entitymovehelper.func_179918_f() - this.parentEntity.field_70161_v;
-				double d3 = d0 * d0 + d1 * d1 + d2 * d2;
+				double dx = entitymovehelper.func_179917_d() - this.parentEntity.field_70165_t;
+				double dy = entitymovehelper.func_179919_e() - this.parentEntity.field_70163_u;
+				double dz = entitymovehelper.func_179918_f() - this.parentEntity.field_70161_v;
+				double distanceSq = dx * dx + dy * dy + dz * dz;
 				// 3600 is 60 squared. A new random point is picked once the current one is closer
 				// than 1 block or farther than 60 blocks.
-				return d3 < 1.0D || d3 > 3600.0D;
+				return distanceSq < 1.0D || distanceSq > 3600.0D;
 			}
 		}
 		@Override
@@ -477,10 +477,10 @@ public class UFOEntity extends EntityFlying {
 		public void func_75249_e(){
 			Random random = this.parentEntity.func_70681_au();
 			// Each axis gets an offset between -16 and 16.
-			double d0 = this.parentEntity.field_70165_t + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
-			double d1 = this.parentEntity.field_70163_u + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
-			double d2 = this.parentEntity.field_70161_v + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
-			this.parentEntity.func_70605_aq().func_75642_a(d0, d1, d2, 1.0D);
+			double x = this.parentEntity.field_70165_t + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+			double y = this.parentEntity.field_70163_u + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+			double z = this.parentEntity.field_70161_v + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+			this.parentEntity.func_70605_aq().func_75642_a(x, y, z, 1.0D);
 		}
 	}
 	
@@ -542,30 +542,30 @@ public class UFOEntity extends EntityFlying {
 		   }
 		   
 		   public boolean func_75250_a() {
-		      double d0 = this.getFollowRange();
+		      double followRange = this.getFollowRange();
 		      // The box grows by the follow range horizontally but only 4 up and down. After
 		      // sorting, entry 0 becomes the target.
-		      List<EntityLivingBase> entityAIs = this.mob.field_70170_p.<EntityLivingBase>func_175647_a(this.classToCheck, this.mob.func_174813_aQ().func_72314_b(d0, 4.0D, d0), this.predicate);
-		      Collections.sort(entityAIs, this.sorter);
+		      List<EntityLivingBase> targets = this.mob.field_70170_p.<EntityLivingBase>func_175647_a(this.classToCheck, this.mob.func_174813_aQ().func_72314_b(followRange, 4.0D, followRange), this.predicate);
+		      Collections.sort(targets, this.sorter);
 		      
-		      if(entityAIs.isEmpty()){
+		      if(targets.isEmpty()){
 		         return false;
 		      }else{
-		         this.target = entityAIs.get(0);
+		         this.target = targets.get(0);
 		         return true;
 		      }
 		   }
 		   
 		   public boolean func_75253_b(){
-		      EntityLivingBase entityAI = this.mob.func_70638_az();
-		      if(entityAI == null){
+		      EntityLivingBase attackTarget = this.mob.func_70638_az();
+		      if(attackTarget == null){
 		         return false;
-		      }else if (!entityAI.func_70089_S()){
+		      }else if (!attackTarget.func_70089_S()){
 		         return false;
 		      }else{
-				  double d0 = this.getFollowRange();
+				  double followRange = this.getFollowRange();
 				  // The comparison is squared: a follow range of 200 allows up to 40000.
-				  return this.mob.func_70068_e(entityAI) > d0 * d0 ? false : !(entityAI instanceof EntityPlayerMP && ((EntityPlayerMP)entityAI).field_71134_c.func_73083_d());
+				  return this.mob.func_70068_e(attackTarget) > followRange * followRange ? false : !(attackTarget instanceof EntityPlayerMP && ((EntityPlayerMP)attackTarget).field_71134_c.func_73083_d());
 		      }
 		   }
 
